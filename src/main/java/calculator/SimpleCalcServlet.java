@@ -19,7 +19,6 @@ public class SimpleCalcServlet extends HttpServlet implements Servlet {
        @EJB
        private SimpleCalculatorBeanRemote calc;
        
-       private SimpleCalcBean sol;
     /**
      * @see HttpServlet#doGet(HttpServletRequest request, HttpServletResponse
      *      response)
@@ -41,27 +40,36 @@ public class SimpleCalcServlet extends HttpServlet implements Servlet {
     //read the Operation.
     String op = request.getParameter("Operation");
    
-    sol = (SimpleCalcBean) request.getSession().getAttribute("SimpleCalcBean");
+    SimpleCalcBean sol = (SimpleCalcBean) request.getSession().getAttribute("SimpleCalcBean");
+    if (sol == null) {
+    	sol = new SimpleCalcBean();
+    	request.getSession().setAttribute("SimpleCalcBean", sol);
+    }
       	//Parse the operation code and operands, then store the matching result in the session bean.
+	try {
 	     if (Integer.parseInt(op) == 1){ 
 	    	 
-	    	 sol.setSolution(calc.getSum(Integer.parseInt(Num1),Integer.parseInt(Num2)));
+	    	 sol.setSolution(calc.getSum(Double.parseDouble(Num1),Double.parseDouble(Num2)));
 	    	 
 	    	 
 	    	 } else if (Integer.parseInt(op) == 2){
 	    		
-	    	 sol.setSolution(calc.getDifference(Integer.parseInt(Num1),Integer.parseInt(Num2)));
+	    	 sol.setSolution(calc.getDifference(Double.parseDouble(Num1),Double.parseDouble(Num2)));
 	    	 
 	    	 
 	    	 } else if(Integer.parseInt(op) == 3){
 		 
-	    	 sol.setSolution(calc.getProduct(Integer.parseInt(Num1),Integer.parseInt(Num2)));
+	    	 sol.setSolution(calc.getProduct(Double.parseDouble(Num1),Double.parseDouble(Num2)));
 		 
 	    	 } else if (Integer.parseInt(op) == 4){
 	    	
-	    	 sol.setSolution(calc.getQuotient(Integer.parseInt(Num1),Integer.parseInt(Num2)));
+	    	 sol.setSolution(calc.getQuotient(Double.parseDouble(Num1),Double.parseDouble(Num2)));
 			
 	    			 }
+	} catch (NumberFormatException e) {
+		response.sendError(HttpServletResponse.SC_BAD_REQUEST, "Enter two numbers and an operation.");
+		return;
+	}
 	request.getRequestDispatcher("Calculator.jsp").forward(request, response);	
 		}
 
